@@ -1,0 +1,87 @@
+package com.belvolin.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bongabams4.app.R;
+
+import res.views.ids.ViewIds;
+
+import e.d.b.b_2;
+
+import java.util.HashMap;
+
+/**
+ * Screen whose text field is echoed into an age label. Its next step opens ActivityEmail.
+ */
+public final class ActivityPurpose extends Activity {
+    public HashMap _$_findViewCache;
+
+    // Looks up a view by id once and keeps it for later calls.
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        // An id with no view in the layout is stored as null and searched again on every call.
+        View findViewById = (View) this._$_findViewCache.get(i);
+        if (findViewById == null) {
+            View findViewById2 = findViewById(i);
+            this._$_findViewCache.put(i, findViewById2);
+            return findViewById2;
+        }
+        return findViewById;
+    }
+
+    @Override // android.app.Activity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_purpose);
+        ((EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                TextView textView = (TextView) ActivityPurpose.this._$_findCachedViewById(ViewIds.textViewAge);
+                b_2.b(textView, "textViewAge");
+                // The text follows the label with no separator, so typing 25 shows "Your age:25".
+                textView.setText("Your age:" + editable);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+        });
+    }
+
+    /**
+     * Opens ActivityEmail whatever the field holds.
+     */
+    public final void clickNextStep(View view) {
+        b_2.c(view, "view");
+        Intent intent = new Intent(this, ActivityEmail.class);
+        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        startActivity(intent);
+    }
+
+    /**
+     * Closing returns to whichever activity is below this one in the back stack.
+     */
+    public final void clickPrev(View view) {
+        b_2.c(view, "view");
+        finish();
+    }
+
+    public final void clickBoy(View view) {
+        b_2.c(view, "view");
+    }
+
+    public final void clickGirl(View view) {
+        b_2.c(view, "view");
+    }
+}
