@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bongabams4.app.R;
 
-import res.views.ids.ViewIds;
+import com.ui.views.ViewIds;
 
 import e.d.b.b_2;
 

@@ -10,7 +10,7 @@ import android.widget.ToggleButton;
 
 import com.bongabams4.app.R;
 
-import res.views.ids.ViewIds;
+import com.ui.views.ViewIds;
 
 import e.d.b.b_2;
 
