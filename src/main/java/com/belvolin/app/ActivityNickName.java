@@ -13,7 +13,7 @@ import com.bongabams4.app.R;
 
 import com.ui.views.ViewIds;
 
-import e.d.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -56,17 +56,17 @@ public final class ActivityNickName extends Activity {
                 // read first, and Boy only when Girl is off.
                 if (String.valueOf(editable).length() > 0) {
                     ToggleButton toggleButtonGirl = (ToggleButton) ActivityNickName.this._$_findCachedViewById(ViewIds.toggleButtonGirl);
-                    b_2.b(toggleButtonGirl, "toggleButtonGirl");
+                    Intrinsics.checkExpressionValueIsNotNull(toggleButtonGirl, "toggleButtonGirl");
                     if (toggleButtonGirl.isChecked()) {
                         checked = true;
                     } else {
                         ToggleButton toggleButtonBoy = (ToggleButton) ActivityNickName.this._$_findCachedViewById(ViewIds.toggleButtonBoy);
-                        b_2.b(toggleButtonBoy, "toggleButtonBoy");
+                        Intrinsics.checkExpressionValueIsNotNull(toggleButtonBoy, "toggleButtonBoy");
                         checked = toggleButtonBoy.isChecked();
                     }
                 }
                 ToggleButton toggleButton = (ToggleButton) ActivityNickName.this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
-                b_2.b(toggleButton, "toggleButtonNextStep");
+                Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
                 toggleButton.setChecked(checked);
             }
 
@@ -82,7 +82,7 @@ public final class ActivityNickName extends Activity {
      * Opens ActivityEmail with no check of nickname or gender, unlike clickNextStep.
      */
     public final void next45(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Intent intent = new Intent(this, ActivityEmail.class);
         // The key is the value of AlarmClock.EXTRA_MESSAGE, and the payload is always the word
         // "message".
@@ -95,27 +95,27 @@ public final class ActivityNickName extends Activity {
      * step state depends only on whether the nickname is empty.
      */
     public final void clickBoy(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
         Editable text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
             toggleButton.setChecked(false);
         } else {
             ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton2, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
             toggleButton2.setChecked(true);
         }
         ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        b_2.b(toggleButton3, "toggleButtonGirl");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
         // Both toggles are set explicitly because a ToggleButton flips itself before its click
         // handler runs. Tapping an already checked Boy would otherwise leave it off.
         toggleButton3.setChecked(false);
         ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        b_2.b(toggleButton4, "toggleButtonBoy");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
         toggleButton4.setChecked(true);
     }
 
@@ -123,25 +123,25 @@ public final class ActivityNickName extends Activity {
      * Same as clickBoy with Girl turned on and Boy off.
      */
     public final void clickGirl(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
         Editable text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
             toggleButton.setChecked(false);
         } else {
             ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton2, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
             toggleButton2.setChecked(true);
         }
         ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        b_2.b(toggleButton3, "toggleButtonGirl");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
         toggleButton3.setChecked(true);
         ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        b_2.b(toggleButton4, "toggleButtonBoy");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
         toggleButton4.setChecked(false);
     }
 
@@ -150,24 +150,24 @@ public final class ActivityNickName extends Activity {
      * its state: on only when the screen is left, off otherwise.
      */
     public final void clickNextStep(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
         Editable text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         // An empty nickname stops here and opens nothing.
         if (text.length() == 0) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
             toggleButton.setChecked(false);
             return;
         }
         ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        b_2.b(toggleButton2, "toggleButtonGirl");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonGirl");
         // Girl is tested before Boy. Both lead to ActivityEmail with the same extra.
         if (toggleButton2.isChecked()) {
             ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton3, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonNextStep");
             toggleButton3.setChecked(true);
             Intent intent = new Intent(this, ActivityEmail.class);
             intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
@@ -175,10 +175,10 @@ public final class ActivityNickName extends Activity {
             return;
         }
         ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        b_2.b(toggleButton4, "toggleButtonBoy");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
         if (toggleButton4.isChecked()) {
             ToggleButton toggleButton5 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton5, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton5, "toggleButtonNextStep");
             toggleButton5.setChecked(true);
             Intent intent2 = new Intent(this, ActivityEmail.class);
             intent2.putExtra("android.intent.extra.alarm.MESSAGE", "message");
@@ -187,7 +187,7 @@ public final class ActivityNickName extends Activity {
         }
         // There is a nickname but no gender, so the screen stays and the step is turned back off.
         ToggleButton toggleButton6 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-        b_2.b(toggleButton6, "toggleButtonNextStep");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton6, "toggleButtonNextStep");
         toggleButton6.setChecked(false);
     }
 }

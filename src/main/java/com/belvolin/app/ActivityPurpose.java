@@ -13,7 +13,7 @@ import com.bongabams4.app.R;
 
 import com.ui.views.ViewIds;
 
-import e.d.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public final class ActivityPurpose extends Activity {
             @Override
             public void afterTextChanged(Editable editable) {
                 TextView textView = (TextView) ActivityPurpose.this._$_findCachedViewById(ViewIds.textViewAge);
-                b_2.b(textView, "textViewAge");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "textViewAge");
                 // The text follows the label with no separator, so typing 25 shows "Your age:25".
                 textView.setText("Your age:" + editable);
             }
@@ -63,7 +63,7 @@ public final class ActivityPurpose extends Activity {
      * Opens ActivityEmail whatever the field holds.
      */
     public final void clickNextStep(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Intent intent = new Intent(this, ActivityEmail.class);
         intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
         startActivity(intent);
@@ -73,15 +73,15 @@ public final class ActivityPurpose extends Activity {
      * Closing returns to whichever activity is below this one in the back stack.
      */
     public final void clickPrev(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         finish();
     }
 
     public final void clickBoy(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     public final void clickGirl(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

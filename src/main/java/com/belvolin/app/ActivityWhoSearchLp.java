@@ -12,7 +12,7 @@ import com.bongabams4.app.R;
 
 import com.ui.views.ViewIds;
 
-import e.d.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -60,17 +60,17 @@ public final class ActivityWhoSearchLp extends Activity {
      * next, next1 and next5 all open ActivityAge2 without checking the name or gender.
      */
     public final void next(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         openAge2();
     }
 
     public final void next1(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         openAge2();
     }
 
     public final void next5(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         openAge2();
     }
 
@@ -79,27 +79,27 @@ public final class ActivityWhoSearchLp extends Activity {
      * only on whether the name is empty.
      */
     public final void clickBoy(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
         Editable text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
             toggleButton.setChecked(false);
         } else {
             ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton2, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
             toggleButton2.setChecked(true);
         }
         ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        b_2.b(toggleButton3, "toggleButtonGirl");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
         // Both toggles are set explicitly because a ToggleButton flips itself before its click
         // handler runs.
         toggleButton3.setChecked(false);
         ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        b_2.b(toggleButton4, "toggleButtonBoy");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
         toggleButton4.setChecked(true);
     }
 
@@ -107,25 +107,25 @@ public final class ActivityWhoSearchLp extends Activity {
      * Same as clickBoy with Girl turned on and Boy off.
      */
     public final void clickGirl(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
         Editable text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
             toggleButton.setChecked(false);
         } else {
             ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton2, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
             toggleButton2.setChecked(true);
         }
         ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        b_2.b(toggleButton3, "toggleButtonGirl");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
         toggleButton3.setChecked(true);
         ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        b_2.b(toggleButton4, "toggleButtonBoy");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
         toggleButton4.setChecked(false);
     }
 
@@ -134,39 +134,39 @@ public final class ActivityWhoSearchLp extends Activity {
      * goes on only when ActivityAge2 is opened.
      */
     public final void clickNextStep(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
         Editable text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         // An empty name stops here and opens nothing.
         if (text.length() == 0) {
             ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
             toggleButton.setChecked(false);
             return;
         }
         ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        b_2.b(toggleButton2, "toggleButtonGirl");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonGirl");
         if (toggleButton2.isChecked()) {
             ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton3, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonNextStep");
             toggleButton3.setChecked(true);
             openAge2();
             return;
         }
         ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        b_2.b(toggleButton4, "toggleButtonBoy");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
         if (toggleButton4.isChecked()) {
             ToggleButton toggleButton5 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            b_2.b(toggleButton5, "toggleButtonNextStep");
+            Intrinsics.checkExpressionValueIsNotNull(toggleButton5, "toggleButtonNextStep");
             toggleButton5.setChecked(true);
             openAge2();
             return;
         }
         // There is a name but no gender, so the screen stays and the step is turned back off.
         ToggleButton toggleButton6 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-        b_2.b(toggleButton6, "toggleButtonNextStep");
+        Intrinsics.checkExpressionValueIsNotNull(toggleButton6, "toggleButtonNextStep");
         toggleButton6.setChecked(false);
     }
 }
