@@ -25,13 +25,12 @@ public final class ActivityAge extends Activity {
     public View findCachedViewById(int id) {
         if (this.cachedViews == null)
             this.cachedViews = new HashMap<Object, View>();
-        View cached = (View)this.cachedViews.get(Integer.valueOf(id));
-        View view = cached;
+        View view = (View)this.cachedViews.get(id);
         // The map is built on first use. A null lookup is stored too, so an id missing from the
         // layout is searched again on every call.
-        if (cached == null) {
+        if (view == null) {
             view = findViewById(id);
-            this.cachedViews.put(Integer.valueOf(id), view);
+            this.cachedViews.put(id, view);
         }
         return view;
     }

@@ -24,11 +24,10 @@ public final class ActivityAge2 extends Activity {
     public View findCachedViewById(int id) {
         if (this.cachedViews == null)
             this.cachedViews = new HashMap<Object, View>();
-        View cached = (View)this.cachedViews.get(Integer.valueOf(id));
-        View view = cached;
-        if (cached == null) {
+        View view = (View)this.cachedViews.get(id);
+        if (view == null) {
             view = findViewById(id);
-            this.cachedViews.put(Integer.valueOf(id), view);
+            this.cachedViews.put(id, view);
         }
         return view;
     }
@@ -79,18 +78,18 @@ public final class ActivityAge2 extends Activity {
         } else {
             ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
             if (girlBtn.isChecked()) {
-                ToggleButton nextStepBtn1 = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
-                nextStepBtn1.setChecked(true);
+                ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                nextStepBtn.setChecked(true);
                 openNickNameScreen();
             } else {
                 ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
                 if (boyBtn.isChecked()) {
-                    ToggleButton nextStepBtn1 = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
-                    nextStepBtn1.setChecked(true);
+                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    nextStepBtn.setChecked(true);
                     openNickNameScreen();
                 } else {
-                    ToggleButton nextStepBtn1 = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
-                    nextStepBtn1.setChecked(false);
+                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    nextStepBtn.setChecked(false);
                 }
                 return;
             }

@@ -26,11 +26,10 @@ public final class ActivityGender extends Activity {
     public View findCachedViewById(int id) {
         if (this.cachedViews == null)
             this.cachedViews = new HashMap<Object, View>();
-        View cached = (View)this.cachedViews.get(Integer.valueOf(id));
-        View view = cached;
-        if (cached == null) {
+        View view = (View)this.cachedViews.get(id);
+        if (view == null) {
             view = findViewById(id);
-            this.cachedViews.put(Integer.valueOf(id), view);
+            this.cachedViews.put(id, view);
         }
         return view;
     }

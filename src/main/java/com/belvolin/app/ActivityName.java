@@ -25,29 +25,29 @@ public final class ActivityName extends Activity {
     /**
      * Created on the first lookup and keyed by the boxed view id.
      */
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
 
     // Looks up a view by id once and keeps it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
         // An id with no view in the layout is stored as null, so it is searched again on every
         // call instead of being served from the cache.
-        View findViewById = (View) this._$_findViewCache.get(i);
-        if (findViewById == null) {
-            View findViewById2 = findViewById(i);
-            this._$_findViewCache.put(i, findViewById2);
-            return findViewById2;
+        View cached = (View) this.cachedViews.get(id);
+        if (cached == null) {
+            View view = findViewById(id);
+            this.cachedViews.put(id, view);
+            return view;
         }
-        return findViewById;
+        return cached;
     }
 
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_name);
-        ((EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The next step is enabled only with a name and a chosen gender.
@@ -55,19 +55,19 @@ public final class ActivityName extends Activity {
                 // Empty text leaves the step off without reading either gender toggle. Girl is
                 // read first, and Boy only when Girl is off.
                 if (String.valueOf(editable).length() > 0) {
-                    ToggleButton toggleButtonGirl = (ToggleButton) ActivityName.this._$_findCachedViewById(ViewIds.toggleButtonGirl);
-                    Intrinsics.checkExpressionValueIsNotNull(toggleButtonGirl, "toggleButtonGirl");
-                    if (toggleButtonGirl.isChecked()) {
+                    ToggleButton girlBtn = (ToggleButton) ActivityName.this.findCachedViewById(ViewIds.toggleButtonGirl);
+                    Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
+                    if (girlBtn.isChecked()) {
                         checked = true;
                     } else {
-                        ToggleButton toggleButtonBoy = (ToggleButton) ActivityName.this._$_findCachedViewById(ViewIds.toggleButtonBoy);
-                        Intrinsics.checkExpressionValueIsNotNull(toggleButtonBoy, "toggleButtonBoy");
-                        checked = toggleButtonBoy.isChecked();
+                        ToggleButton boyBtn = (ToggleButton) ActivityName.this.findCachedViewById(ViewIds.toggleButtonBoy);
+                        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+                        checked = boyBtn.isChecked();
                     }
                 }
-                ToggleButton toggleButton = (ToggleButton) ActivityName.this._$_findCachedViewById(ViewIds.toggleButtonNextStep);
-                Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-                toggleButton.setChecked(checked);
+                ToggleButton nextStepBtn = (ToggleButton) ActivityName.this.findCachedViewById(ViewIds.toggleButtonNextStep);
+                Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+                nextStepBtn.setChecked(checked);
             }
 
             @Override
@@ -96,27 +96,27 @@ public final class ActivityName extends Activity {
      */
     public final void clickBoy(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
-        Editable text = editText.getText();
+        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
+        Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-            toggleButton.setChecked(false);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(false);
         } else {
-            ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
-            toggleButton2.setChecked(true);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
         }
-        ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         // Both toggles are set explicitly because a ToggleButton flips itself before its click
         // handler runs. Tapping an already checked Boy would otherwise leave it off.
-        toggleButton3.setChecked(false);
-        ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
-        toggleButton4.setChecked(true);
+        girlBtn.setChecked(false);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+        boyBtn.setChecked(true);
     }
 
     /**
@@ -124,25 +124,25 @@ public final class ActivityName extends Activity {
      */
     public final void clickGirl(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
-        Editable text = editText.getText();
+        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
+        Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-            toggleButton.setChecked(false);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(false);
         } else {
-            ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
-            toggleButton2.setChecked(true);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
         }
-        ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
-        toggleButton3.setChecked(true);
-        ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
-        toggleButton4.setChecked(false);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
+        girlBtn.setChecked(true);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+        boyBtn.setChecked(false);
     }
 
     /**
@@ -151,43 +151,43 @@ public final class ActivityName extends Activity {
      */
     public final void clickNextStep(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
-        Editable text = editText.getText();
+        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
+        Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         // An empty name stops here and opens nothing.
         if (text.length() == 0) {
-            ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-            toggleButton.setChecked(false);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(false);
             return;
         }
-        ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonGirl");
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         // Girl is tested before Boy. Both lead to the same screen with the same extra.
-        if (toggleButton2.isChecked()) {
-            ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonNextStep");
-            toggleButton3.setChecked(true);
+        if (girlBtn.isChecked()) {
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
             Intent intent = new Intent(this, ActivityAge.class);
             intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
             startActivity(intent);
             return;
         }
-        ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
-        if (toggleButton4.isChecked()) {
-            ToggleButton toggleButton5 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton5, "toggleButtonNextStep");
-            toggleButton5.setChecked(true);
-            Intent intent2 = new Intent(this, ActivityAge.class);
-            intent2.putExtra("android.intent.extra.alarm.MESSAGE", "message");
-            startActivity(intent2);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+        if (boyBtn.isChecked()) {
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
+            Intent intent = new Intent(this, ActivityAge.class);
+            intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+            startActivity(intent);
             return;
         }
         // There is a name but no gender, so the screen stays and the step is turned back off.
-        ToggleButton toggleButton6 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton6, "toggleButtonNextStep");
-        toggleButton6.setChecked(false);
+        ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+        Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+        nextStepBtn.setChecked(false);
     }
 }

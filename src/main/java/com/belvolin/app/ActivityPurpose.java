@@ -21,31 +21,31 @@ import java.util.HashMap;
  * Screen whose text field is echoed into an age label. Its next step opens ActivityEmail.
  */
 public final class ActivityPurpose extends Activity {
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
 
     // Looks up a view by id once and keeps it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
         // An id with no view in the layout is stored as null and searched again on every call.
-        View findViewById = (View) this._$_findViewCache.get(i);
-        if (findViewById == null) {
-            View findViewById2 = findViewById(i);
-            this._$_findViewCache.put(i, findViewById2);
-            return findViewById2;
+        View cached = (View) this.cachedViews.get(id);
+        if (cached == null) {
+            View view = findViewById(id);
+            this.cachedViews.put(id, view);
+            return view;
         }
-        return findViewById;
+        return cached;
     }
 
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_purpose);
-        ((EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                TextView textView = (TextView) ActivityPurpose.this._$_findCachedViewById(ViewIds.textViewAge);
+                TextView textView = (TextView) ActivityPurpose.this.findCachedViewById(ViewIds.textViewAge);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "textViewAge");
                 // The text follows the label with no separator, so typing 25 shows "Your age:25".
                 textView.setText("Your age:" + editable);

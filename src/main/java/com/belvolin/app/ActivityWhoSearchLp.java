@@ -21,21 +21,21 @@ import java.util.HashMap;
  * directly.
  */
 public final class ActivityWhoSearchLp extends Activity {
-    public HashMap _$_findViewCache;
+    public HashMap cachedViews;
 
     // Looks up a view by id once and keeps it for later calls.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
         // An id with no view in the layout is stored as null and searched again on every call.
-        View findViewById = (View) this._$_findViewCache.get(i);
-        if (findViewById == null) {
-            View findViewById2 = findViewById(i);
-            this._$_findViewCache.put(i, findViewById2);
-            return findViewById2;
+        View cached = (View) this.cachedViews.get(id);
+        if (cached == null) {
+            View view = findViewById(id);
+            this.cachedViews.put(id, view);
+            return view;
         }
-        return findViewById;
+        return cached;
     }
 
     /**
@@ -80,27 +80,27 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void clickBoy(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
-        Editable text = editText.getText();
+        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
+        Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-            toggleButton.setChecked(false);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(false);
         } else {
-            ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
-            toggleButton2.setChecked(true);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
         }
-        ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         // Both toggles are set explicitly because a ToggleButton flips itself before its click
         // handler runs.
-        toggleButton3.setChecked(false);
-        ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
-        toggleButton4.setChecked(true);
+        girlBtn.setChecked(false);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+        boyBtn.setChecked(true);
     }
 
     /**
@@ -108,25 +108,25 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void clickGirl(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
-        Editable text = editText.getText();
+        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
+        Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-            toggleButton.setChecked(false);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(false);
         } else {
-            ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonNextStep");
-            toggleButton2.setChecked(true);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
         }
-        ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonGirl");
-        toggleButton3.setChecked(true);
-        ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
-        toggleButton4.setChecked(false);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
+        girlBtn.setChecked(true);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+        boyBtn.setChecked(false);
     }
 
     /**
@@ -135,38 +135,38 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void clickNextStep(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText editText = (EditText) _$_findCachedViewById(ViewIds.editTextTextPersonName2);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "editTextTextPersonName2");
-        Editable text = editText.getText();
+        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
+        Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         // An empty name stops here and opens nothing.
         if (text.length() == 0) {
-            ToggleButton toggleButton = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton, "toggleButtonNextStep");
-            toggleButton.setChecked(false);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(false);
             return;
         }
-        ToggleButton toggleButton2 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonGirl);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton2, "toggleButtonGirl");
-        if (toggleButton2.isChecked()) {
-            ToggleButton toggleButton3 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton3, "toggleButtonNextStep");
-            toggleButton3.setChecked(true);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
+        if (girlBtn.isChecked()) {
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
             openAge2();
             return;
         }
-        ToggleButton toggleButton4 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonBoy);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton4, "toggleButtonBoy");
-        if (toggleButton4.isChecked()) {
-            ToggleButton toggleButton5 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-            Intrinsics.checkExpressionValueIsNotNull(toggleButton5, "toggleButtonNextStep");
-            toggleButton5.setChecked(true);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
+        if (boyBtn.isChecked()) {
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+            nextStepBtn.setChecked(true);
             openAge2();
             return;
         }
         // There is a name but no gender, so the screen stays and the step is turned back off.
-        ToggleButton toggleButton6 = (ToggleButton) _$_findCachedViewById(ViewIds.toggleButtonNextStep);
-        Intrinsics.checkExpressionValueIsNotNull(toggleButton6, "toggleButtonNextStep");
-        toggleButton6.setChecked(false);
+        ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+        Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
+        nextStepBtn.setChecked(false);
     }
 }
