@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.bongabams4.app.R;
 
-import com.ui.views.ViewIds;
-
 import java.util.HashMap;
 
 /**
@@ -60,11 +58,11 @@ public final class ActivityAge extends Activity {
         // The layout must be set first; otherwise the lookup below returns null and adding the
         // listener throws.
         setContentView(R.layout.activity_age);
-        EditText editText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText editText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                TextView textView = (TextView)findCachedViewById(ViewIds.textViewAge);
+                TextView textView = (TextView)findCachedViewById(R.id.textViewAge);
                 // The typed text is appended as is; an empty field leaves only the prefix.
                 textView.setText("Your age:" + editable);
             }

@@ -9,8 +9,6 @@ import android.widget.ToggleButton;
 
 import com.bongabams4.app.R;
 
-import com.ui.views.ViewIds;
-
 import java.util.HashMap;
 
 /**
@@ -37,32 +35,32 @@ public final class ActivityAge2 extends Activity {
      * Next depends only on whether the name field is non-empty.
      */
     public final void clickBoy(View view) {
-        EditText nameText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         if (nameText.getText().length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
         girlBtn.setChecked(false);
-        ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
         boyBtn.setChecked(true);
     }
 
     public final void clickGirl(View view) {
-        EditText nameText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         if (nameText.getText().length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
         girlBtn.setChecked(true);
-        ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
         boyBtn.setChecked(false);
     }
 
@@ -71,24 +69,24 @@ public final class ActivityAge2 extends Activity {
      * Otherwise Next is cleared and nothing opens. Girl is tested before boy.
      */
     public final void clickNextStep(View view) {
-        EditText nameText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         if (nameText.getText().length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+            ToggleButton girlBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
             if (girlBtn.isChecked()) {
-                ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                 nextStepBtn.setChecked(true);
                 openNickNameScreen();
             } else {
-                ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+                ToggleButton boyBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
                 if (boyBtn.isChecked()) {
-                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                     nextStepBtn.setChecked(true);
                     openNickNameScreen();
                 } else {
-                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                     nextStepBtn.setChecked(false);
                 }
                 return;

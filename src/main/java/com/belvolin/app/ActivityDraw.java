@@ -16,8 +16,6 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-import com.ui.views.ViewIds;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -56,32 +54,32 @@ public final class ActivityDraw extends Activity {
      * Selecting boy unchecks girl. Next is lit only if the name field is non-empty.
      */
     public final void clickBoy(View view) {
-        EditText nameText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         if (nameText.getText().length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
         girlBtn.setChecked(false);
-        ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
         boyBtn.setChecked(true);
     }
 
     public final void clickGirl(View view) {
-        EditText nameText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         if (nameText.getText().length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
         girlBtn.setChecked(true);
-        ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
         boyBtn.setChecked(false);
     }
 
@@ -90,24 +88,24 @@ public final class ActivityDraw extends Activity {
      * otherwise Next is cleared and nothing opens.
      */
     public final void clickNextStep(View view) {
-        EditText nameText = (EditText)findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText)findCachedViewById(R.id.editTextTextPersonName2);
         if (nameText.getText().length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton girlBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+            ToggleButton girlBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
             if (girlBtn.isChecked()) {
-                ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                 nextStepBtn.setChecked(true);
                 openNameScreen();
             } else {
-                ToggleButton boyBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+                ToggleButton boyBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
                 if (boyBtn.isChecked()) {
-                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                     nextStepBtn.setChecked(true);
                     openNameScreen();
                 } else {
-                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    ToggleButton nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                     nextStepBtn.setChecked(false);
                 }
                 return;

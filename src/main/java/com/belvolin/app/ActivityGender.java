@@ -11,8 +11,6 @@ import android.widget.ToggleButton;
 
 import com.bongabams4.app.R;
 
-import com.ui.views.ViewIds;
-
 import java.util.HashMap;
 
 /**
@@ -53,7 +51,7 @@ public final class ActivityGender extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_name_lp);
-        ((EditText)findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText)findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Next stays unchecked unless the text is non-empty and a gender toggle is
@@ -64,21 +62,21 @@ public final class ActivityGender extends Activity {
                 // A null editable becomes the string "null" (length 4) here rather than throwing.
                 String text = String.valueOf(editable);
                 if (text.length() > 0) {
-                    ToggleButton genderBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonGirl);
+                    ToggleButton genderBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonGirl);
                     if (genderBtn.isChecked()) {
-                        nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                        nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                         checked = true;
                     } else {
-                        genderBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonBoy);
+                        genderBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonBoy);
                         if (genderBtn.isChecked()) {
-                            nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                            nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                             checked = true;
                         } else {
-                            nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                            nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                         }
                     }
                 } else {
-                    nextStepBtn = (ToggleButton)findCachedViewById(ViewIds.toggleButtonNextStep);
+                    nextStepBtn = (ToggleButton)findCachedViewById(R.id.toggleButtonNextStep);
                 }
                 // Runs on every edit, so clearing the field unchecks Next at once. Toggling a
                 // gender alone does not re-run this.

@@ -11,8 +11,6 @@ import android.widget.ToggleButton;
 
 import com.bongabams4.app.R;
 
-import com.ui.views.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -47,7 +45,7 @@ public final class ActivityNickName extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_nick_name);
-        ((EditText) findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The next step is enabled only with a nickname and a chosen gender.
@@ -55,17 +53,17 @@ public final class ActivityNickName extends Activity {
                 // Empty text leaves the step off without reading either gender toggle. Girl is
                 // read first, and Boy only when Girl is off.
                 if (String.valueOf(editable).length() > 0) {
-                    ToggleButton girlBtn = (ToggleButton) ActivityNickName.this.findCachedViewById(ViewIds.toggleButtonGirl);
+                    ToggleButton girlBtn = (ToggleButton) ActivityNickName.this.findCachedViewById(R.id.toggleButtonGirl);
                     Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
                     if (girlBtn.isChecked()) {
                         checked = true;
                     } else {
-                        ToggleButton boyBtn = (ToggleButton) ActivityNickName.this.findCachedViewById(ViewIds.toggleButtonBoy);
+                        ToggleButton boyBtn = (ToggleButton) ActivityNickName.this.findCachedViewById(R.id.toggleButtonBoy);
                         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
                         checked = boyBtn.isChecked();
                     }
                 }
-                ToggleButton nextStepBtn = (ToggleButton) ActivityNickName.this.findCachedViewById(ViewIds.toggleButtonNextStep);
+                ToggleButton nextStepBtn = (ToggleButton) ActivityNickName.this.findCachedViewById(R.id.toggleButtonNextStep);
                 Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
                 nextStepBtn.setChecked(checked);
             }
@@ -96,25 +94,25 @@ public final class ActivityNickName extends Activity {
      */
     public final void clickBoy(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText) findCachedViewById(R.id.editTextTextPersonName2);
         Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
         Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonGirl);
         Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         // Both toggles are set explicitly because a ToggleButton flips itself before its click
         // handler runs. Tapping an already checked Boy would otherwise leave it off.
         girlBtn.setChecked(false);
-        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonBoy);
         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
         boyBtn.setChecked(true);
     }
@@ -124,23 +122,23 @@ public final class ActivityNickName extends Activity {
      */
     public final void clickGirl(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText) findCachedViewById(R.id.editTextTextPersonName2);
         Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
         Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonGirl);
         Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         girlBtn.setChecked(true);
-        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonBoy);
         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
         boyBtn.setChecked(false);
     }
@@ -151,22 +149,22 @@ public final class ActivityNickName extends Activity {
      */
     public final void clickNextStep(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText) findCachedViewById(R.id.editTextTextPersonName2);
         Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
         Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         // An empty nickname stops here and opens nothing.
         if (text.length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(false);
             return;
         }
-        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonGirl);
         Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         // Girl is tested before Boy. Both lead to ActivityEmail with the same extra.
         if (girlBtn.isChecked()) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
             Intent intent = new Intent(this, ActivityEmail.class);
@@ -174,10 +172,10 @@ public final class ActivityNickName extends Activity {
             startActivity(intent);
             return;
         }
-        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonBoy);
         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
         if (boyBtn.isChecked()) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
             Intent intent = new Intent(this, ActivityEmail.class);
@@ -186,7 +184,7 @@ public final class ActivityNickName extends Activity {
             return;
         }
         // There is a nickname but no gender, so the screen stays and the step is turned back off.
-        ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+        ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
         Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
         nextStepBtn.setChecked(false);
     }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.bongabams4.app.R;
 
-import com.ui.views.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -42,10 +40,10 @@ public final class ActivityPurpose extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_purpose);
-        ((EditText) findCachedViewById(ViewIds.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                TextView textView = (TextView) ActivityPurpose.this.findCachedViewById(ViewIds.textViewAge);
+                TextView textView = (TextView) ActivityPurpose.this.findCachedViewById(R.id.textViewAge);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "textViewAge");
                 // The text follows the label with no separator, so typing 25 shows "Your age:25".
                 textView.setText("Your age:" + editable);

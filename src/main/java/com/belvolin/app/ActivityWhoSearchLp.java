@@ -10,8 +10,6 @@ import android.widget.ToggleButton;
 
 import com.bongabams4.app.R;
 
-import com.ui.views.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -80,25 +78,25 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void clickBoy(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText) findCachedViewById(R.id.editTextTextPersonName2);
         Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
         Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonGirl);
         Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         // Both toggles are set explicitly because a ToggleButton flips itself before its click
         // handler runs.
         girlBtn.setChecked(false);
-        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonBoy);
         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
         boyBtn.setChecked(true);
     }
@@ -108,23 +106,23 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void clickGirl(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText) findCachedViewById(R.id.editTextTextPersonName2);
         Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
         Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         if (text.length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(false);
         } else {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
         }
-        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonGirl);
         Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         girlBtn.setChecked(true);
-        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonBoy);
         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
         boyBtn.setChecked(false);
     }
@@ -135,37 +133,37 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void clickNextStep(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        EditText nameText = (EditText) findCachedViewById(ViewIds.editTextTextPersonName2);
+        EditText nameText = (EditText) findCachedViewById(R.id.editTextTextPersonName2);
         Intrinsics.checkExpressionValueIsNotNull(nameText, "editTextTextPersonName2");
         Editable text = nameText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "editTextTextPersonName2.text");
         // An empty name stops here and opens nothing.
         if (text.length() == 0) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(false);
             return;
         }
-        ToggleButton girlBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonGirl);
+        ToggleButton girlBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonGirl);
         Intrinsics.checkExpressionValueIsNotNull(girlBtn, "toggleButtonGirl");
         if (girlBtn.isChecked()) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
             openAge2();
             return;
         }
-        ToggleButton boyBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonBoy);
+        ToggleButton boyBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonBoy);
         Intrinsics.checkExpressionValueIsNotNull(boyBtn, "toggleButtonBoy");
         if (boyBtn.isChecked()) {
-            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+            ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
             openAge2();
             return;
         }
         // There is a name but no gender, so the screen stays and the step is turned back off.
-        ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(ViewIds.toggleButtonNextStep);
+        ToggleButton nextStepBtn = (ToggleButton) findCachedViewById(R.id.toggleButtonNextStep);
         Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
         nextStepBtn.setChecked(false);
     }
