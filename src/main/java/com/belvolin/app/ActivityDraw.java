@@ -116,13 +116,13 @@ public final class ActivityDraw extends Activity {
     // Checks the location settings; if they can be resolved, asks the user and continues in onActivityResult.
     public final void enableGeo(View view) {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.d(this.fastestInterval);
-        locationRequest.b(this.interval);
-        locationRequest.e(100);
+        locationRequest.setFastestInterval(this.fastestInterval);
+        locationRequest.setInterval(this.interval);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList<LocationRequest> collection = new ArrayList<>();
         collection.add(locationRequest);
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest(collection, false, false, null);
-        Task task = LocationServices.a(this).d(settingsRequest);
+        Task task = LocationServices.getSettingsClient(this).checkLocationSettings(settingsRequest);
         // Success needs no action, so the shared stateless listener is reused. Both listeners are
         // bound to this activity, so they are dropped when it stops.
         task.addOnSuccessListener(this, LocationSuccessListener.INSTANCE);

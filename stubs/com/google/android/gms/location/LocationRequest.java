@@ -1,22 +1,23 @@
 package com.google.android.gms.location;
 
 /**
- * Stand-in for Google Play services' location request (see SettingsClient), under the names
- * that ActivityDraw calls: d sets the fastest interval, b the interval, e the priority. Only the
- * priority bears on the settings check.
+ * Stand-in for Google Play services' location request (see SettingsClient). Only the priority
+ * bears on the settings check.
  */
 public final class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+
     int priority;
 
-    public LocationRequest d(long millis) {
+    public LocationRequest setFastestInterval(long millis) {
         return this;
     }
 
-    public LocationRequest b(long millis) {
+    public LocationRequest setInterval(long millis) {
         return this;
     }
 
-    public LocationRequest e(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }

@@ -26,10 +26,10 @@ public final class SettingsClient {
         this.activity = activity;
     }
 
-    public Task<Void> d(LocationSettingsRequest settingsRequest) {
+    public Task<Void> checkLocationSettings(LocationSettingsRequest settingsRequest) {
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         for (LocationRequest request : settingsRequest.requests) {
-            String provider = request.priority == 100
+            String provider = request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY
                     ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
             if (!locationManager.isProviderEnabled(provider)) {
                 PendingIntent settings = PendingIntent.getActivity(activity, 0,
