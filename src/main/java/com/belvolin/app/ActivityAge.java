@@ -3,6 +3,7 @@ package com.belvolin.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ActivityAge extends Activity {
      */
     public final void clickNextStep(View view) {
         Intent intent = new Intent(this, ActivityGender.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 
@@ -48,7 +49,7 @@ public final class ActivityAge extends Activity {
 
     public final void next452(View view) {
         Intent intent = new Intent(this, ActivityGender.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 

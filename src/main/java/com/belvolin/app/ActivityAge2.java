@@ -3,6 +3,7 @@ package com.belvolin.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
@@ -111,12 +112,9 @@ public final class ActivityAge2 extends Activity {
         setContentView(R.layout.activity_age2);
     }
 
-    /**
-     * The key matches the AlarmClock.EXTRA_MESSAGE constant.
-     */
     public final void openNickNameScreen() {
         Intent intent = new Intent(this, ActivityNickName.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
@@ -166,7 +167,7 @@ public final class ActivityDraw extends Activity {
 
     public final void openNameScreen() {
         Intent intent = new Intent(this, ActivityName.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 }

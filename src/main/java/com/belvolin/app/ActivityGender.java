@@ -3,6 +3,7 @@ package com.belvolin.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -37,13 +38,13 @@ public final class ActivityGender extends Activity {
      */
     public final void clickBoy(View view) {
         Intent intent = new Intent(this, ActivityWhoSearchLp.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 
     public final void clickGirl(View view) {
         Intent intent = new Intent(this, ActivityWhoSearchLp.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 

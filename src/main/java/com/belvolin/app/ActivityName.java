@@ -3,6 +3,7 @@ package com.belvolin.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -82,9 +83,8 @@ public final class ActivityName extends Activity {
     public final void next45(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intent intent = new Intent(this, ActivityAge.class);
-        // The key is the value of AlarmClock.EXTRA_MESSAGE, and the payload is always the word
-        // "message".
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        // The payload is always the word "message".
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 
@@ -168,7 +168,7 @@ public final class ActivityName extends Activity {
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
             Intent intent = new Intent(this, ActivityAge.class);
-            intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+            intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
             startActivity(intent);
             return;
         }
@@ -179,7 +179,7 @@ public final class ActivityName extends Activity {
             Intrinsics.checkExpressionValueIsNotNull(nextStepBtn, "toggleButtonNextStep");
             nextStepBtn.setChecked(true);
             Intent intent = new Intent(this, ActivityAge.class);
-            intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+            intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
             startActivity(intent);
             return;
         }

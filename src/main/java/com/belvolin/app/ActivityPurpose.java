@@ -3,6 +3,7 @@ package com.belvolin.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ActivityPurpose extends Activity {
     public final void clickNextStep(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intent intent = new Intent(this, ActivityEmail.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 

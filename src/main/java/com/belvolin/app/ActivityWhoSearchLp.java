@@ -3,6 +3,7 @@ package com.belvolin.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.AlarmClock;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -42,7 +43,7 @@ public final class ActivityWhoSearchLp extends Activity {
      */
     public final void openAge2() {
         Intent intent = new Intent(this, ActivityAge2.class);
-        intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message");
         startActivity(intent);
     }
 
