@@ -42,7 +42,7 @@ public final class ActivityName extends Activity {
         return cached;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_name);

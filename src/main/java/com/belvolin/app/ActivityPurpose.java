@@ -37,7 +37,7 @@ public final class ActivityPurpose extends Activity {
         return cached;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_purpose);

@@ -47,7 +47,7 @@ public final class ActivityWhoSearchLp extends Activity {
         startActivity(intent);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // No text watcher is attached here, so the next-step toggle changes only through clickBoy,
